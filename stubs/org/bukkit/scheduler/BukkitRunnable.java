@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.scheduler;
+import org.bukkit.plugin.java.JavaPlugin;
+public abstract class BukkitRunnable implements Runnable {
+    public void runTaskLater(JavaPlugin plugin, long delay) { plugin.getServer().tasks.put(this, plugin.getServer().tick + delay); }
+}
