@@ -57,9 +57,7 @@ public class Main extends JavaPlugin implements Listener {
             break;
         }
 
-        // If no solid block is found, hitBlock keeps the last scanned block and only the Blocks
-        // lookup below filters it.
-        if (hitBlock == null) return;
+        if (hitBlock == null || !hitBlock.getType().isSolid()) return;
 
         if (!blocks.containsKey(hitBlock.getTypeId()))return;
         int limit = blocks.get(hitBlock.getTypeId());
