@@ -23,8 +23,8 @@ public class Server {
         Block block = world.getBlockAt(0, 64, 0);
         for (String event : args) {
             switch (event) {
-                case "arrow" -> server.pluginManager.callEvent(new ProjectileHitEvent(new Arrow(new Location(world, 0, 64, -1), new Vector(0, 0, 1), new Player())));
-                case "break" -> { server.pluginManager.callEvent(new BlockBreakEvent(block)); block.setType(Material.AIR); }
+                case "arrow", "mob" -> server.pluginManager.callEvent(new ProjectileHitEvent(new Arrow(new Location(world, 0, 64, -1), new Vector(0, 0, 1), new Player()), event.equals("mob") ? new Player() : null));
+                case "break" -> { server.pluginManager.callEvent(new BlockBreakEvent(block, false)); block.setType(Material.AIR); }
                 case "unload" -> server.pluginManager.callEvent(new WorldUnloadEvent());
                 default -> block.setType(Material.valueOf(event));
             }

@@ -1,6 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 import org.bukkit.*;
-public class Player {
+public class Player implements Entity {
     public void sendBlockChange(Location location, Material type, byte data) { System.out.println("shooter sees " + type + ":" + data); }
 }

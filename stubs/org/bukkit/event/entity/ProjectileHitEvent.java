@@ -1,4 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit.event.entity;
-import org.bukkit.entity.Arrow;
-public record ProjectileHitEvent(Arrow getEntity) {}
+import org.bukkit.entity.*;
+public record ProjectileHitEvent(Arrow getEntity, Entity getHitEntity) {}

@@ -28,8 +28,10 @@ public class Main extends JavaPlugin implements Listener {
         // each entry is "blockId:hitsToBreak"
         for (String s : getConfig().getStringList("Blocks")) {
             String[] args = s.split(":");
-            // A malformed entry throws here and stops the rest of the list from loading.
-            blocks.put(Integer.parseInt(args[0]), Integer.parseInt(args[1]));
+            try {
+                blocks.put(Integer.parseInt(args[0]), Integer.parseInt(args[1]));
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException ignored) {
+            }
         }
     }
 
@@ -43,6 +45,7 @@ public class Main extends JavaPlugin implements Listener {
     @EventHandler
     public void onProjectileHit(ProjectileHitEvent e) {
         if (!(e.getEntity() instanceof Arrow)) return;
+        if (e.getHitEntity() != null) return;
 
         // The arrow stops just short of or inside the block it struck, so up to 4 blocks along its
         // flight direction are scanned for the first solid one.
@@ -102,6 +105,7 @@ public class Main extends JavaPlugin implements Listener {
      */
     @EventHandler(priority = EventPriority.MONITOR)
     public void onBlockBreak(BlockBreakEvent e) {
+        if (e.isCancelled()) return;
         // At MONITOR this runs after other handlers, so a new block placed here starts from zero
         // hits.
         data.remove(e.getBlock().getLocation());
