@@ -1,6 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 import org.bukkit.*;
-public class Player implements Entity {
+public class Player {
     public void sendBlockChange(Location location, Material type, byte data) { System.out.println("shooter sees " + type + ":" + data); }
 }

@@ -1,3 +1,0 @@
-// Bukkit stand-in.
-package org.bukkit.entity;
-public interface Entity {}
